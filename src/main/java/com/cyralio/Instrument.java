@@ -104,11 +104,11 @@ public class Instrument extends Activity{
 					startActivity(intent);
 					break;
 				case 4:
-					intent.setClass(Instrument.this, Dai.class);
+					intent.setClass(Instrument.this, Re.class);
 					startActivity(intent);
 					break;
 				case 5:
-					intent.setClass(Instrument.this, Re.class);
+					intent.setClass(Instrument.this, Dai.class);
 					startActivity(intent);
 					break;
 				case 6:

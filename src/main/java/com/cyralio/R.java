@@ -1,6 +1,12 @@
 package com.cyralio;
 
 public final class R {
+    public static final class array {
+        public static final int Feipang=0x7f070001;
+        public static final int Foodjianyi=0x7f070003;
+        public static final int Sportjianyi=0x7f070002;
+        public static final int guanjianci=0x7f070000;
+    }
     public static final class attr {
         public static final int type=0x7f010005;
         public static final int interval=0x7f010004;
