@@ -2,7 +2,6 @@ package app.stats;
 
 import static org.junit.Assert.assertEquals;
 
-
 import java.util.ArrayList;
 import java.util.List;
 
