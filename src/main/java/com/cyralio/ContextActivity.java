@@ -21,13 +21,11 @@ public class ContextActivity extends Activity {
 		String name = getIntent().getStringExtra("name");
 		int position = getIntent().getIntExtra("position", 0);
 		TextView textView = (TextView) findViewById(R.id.text_View_context);
-		try {
-			BufferedReader reader = new BufferedReader(new InputStreamReader(getAssets().open(name), "UTF-8"));
+		try (BufferedReader reader = new BufferedReader(new InputStreamReader(getAssets().open(name), "UTF-8"))) {
 			String line = null;
 			for (int i = 0; i <= position; i++) {
 				line = reader.readLine();
 			}
-			reader.close();
 			textView.setText(line);
 		} catch (IOException e) {
 			e.printStackTrace();
