@@ -72,15 +72,22 @@ public class Bmi extends Activity{
 		
 		@Override
 		public void onClick(View v) {
-			// Only empty fields are caught here. The text is then parsed as cm and kg.
+			// Empty fields are caught here and unreadable numbers below; the text is read as cm and kg.
 			if (_H.getText().toString().length() == 0
 					|| _W.getText().toString().length() == 0) {
 				Toast.makeText(Bmi.this, "请输入正确的身高体重！", Toast.LENGTH_SHORT)
 						.show();
 			} else {
-				double h = Double.parseDouble(_H.getText().toString());
-				System.out.println(h + "h");
-				double w = Double.parseDouble(_W.getText().toString());
+				double h, w;
+				try {
+					h = Double.parseDouble(_H.getText().toString());
+					System.out.println(h + "h");
+					w = Double.parseDouble(_W.getText().toString());
+				} catch (NumberFormatException e) {
+					Toast.makeText(Bmi.this, "请输入正确的身高体重！", Toast.LENGTH_SHORT)
+							.show();
+					return;
+				}
 				// The BMI is sent as the formatted String, not a double. No branch below matches
 				// 9, so nothing is shown on this screen.
 				if(9 == number){

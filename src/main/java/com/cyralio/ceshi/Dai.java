@@ -110,12 +110,12 @@ public class Dai extends Activity {
 				// The first choice adds 0 to the score and the second adds 1.
 				if(radioButton1.isChecked() || radioButton2.isChecked()){
 				    questionNumber=questionNumber+1;
+					if(radioButton1.isChecked()){
+						score=score+0;
+					}else {
+						score=score+1;
+					}
                     if (questionNumber<testQuestions.size()){
-						 if(radioButton1.isChecked()){
-						      score=score+0;
-						 }else {
-							 score=score+1;
-						 }
 	                     Log.i("Mytag", questionNumber+"");
 	                     Intent intent = new Intent();
 	                     intent.putExtra("questionNumber", questionNumber);

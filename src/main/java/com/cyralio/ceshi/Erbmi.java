@@ -72,15 +72,22 @@ public class Erbmi extends Activity{
 		
 		@Override
 		public void onClick(View v) {
-			// Only empty input is rejected before parsing.
+			// Empty input is rejected before parsing, and text that is no number when parsing.
 			if (_H.getText().toString().length() == 0
 					|| _W.getText().toString().length() == 0) {
 				Toast.makeText(Erbmi.this, "请输入正确的身高体重！", Toast.LENGTH_SHORT)
 						.show();
 			} else {
-				double h = Double.parseDouble(_H.getText().toString());
-				System.out.println(h + "h");
-				double w = Double.parseDouble(_W.getText().toString());
+				double h, w;
+				try {
+					h = Double.parseDouble(_H.getText().toString());
+					System.out.println(h + "h");
+					w = Double.parseDouble(_W.getText().toString());
+				} catch (NumberFormatException e) {
+					Toast.makeText(Erbmi.this, "请输入正确的身高体重！", Toast.LENGTH_SHORT)
+							.show();
+					return;
+				}
 				// The BMI goes to Testsss as a formatted String extra. 9 matches no branch below,
 				// so nothing is displayed here.
 				if(9 == number){

@@ -126,15 +126,15 @@ public class Fei extends Activity {
 							Toast.LENGTH_SHORT).show();
 				} else {
 					questionNumber++;
+					// 获取课题的答案
+					if (radioButton1.isChecked()) {
+						// The first option adds nothing and any other adds 1, so score counts
+						// answers other than the first, the last one too.
+						score += 0;
+					} else
+						score += 1;
 					if (questionNumber < testQuestions.size()) {
 
-						// 获取课题的答案
-						if (radioButton1.isChecked()) {
-							// The first option adds nothing and any other adds 1, so score counts
-							// answers other than the first.
-							score += 0;
-						} else
-							score += 1;
 						Log.i("Mytag", questionNumber + "");
 
 						Intent intent = new Intent();
@@ -149,7 +149,7 @@ public class Fei extends Activity {
 					} else { // 显示并给出评论
 
 						btnNextQuestion.setEnabled(false);
-						if (score > 7) {
+						if (score > 6) {
 							result_text.setText('\n'
 									+ getString(R.string.result1));
 						} else if (score >= 4 && score <= 6) {

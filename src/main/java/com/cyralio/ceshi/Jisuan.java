@@ -34,15 +34,22 @@ public class Jisuan extends Activity {
 
 		@Override
 		public void onClick(View v) {
-			// Only empty fields are rejected here; any other text goes straight to parseDouble.
+			// Empty fields are rejected here, and text that parseDouble cannot read below.
 			if (_H.getText().toString().length() == 0
 					|| _W.getText().toString().length() == 0) {// 有文本框没有输入
 				Toast.makeText(Jisuan.this, "请输入正确的身高体重！",
 						Toast.LENGTH_SHORT).show();
 			} else {
-				double h = Double.parseDouble(_H.getText().toString());
-				System.out.println(h + "h");
-				double w = Double.parseDouble(_W.getText().toString());
+				double h, w;
+				try {
+					h = Double.parseDouble(_H.getText().toString());
+					System.out.println(h + "h");
+					w = Double.parseDouble(_W.getText().toString());
+				} catch (NumberFormatException e) {
+					Toast.makeText(Jisuan.this, "请输入正确的身高体重！",
+							Toast.LENGTH_SHORT).show();
+					return;
+				}
 				if (9 == number) {
 					Intent intent = new Intent(Jisuan.this, Testsss.class);
 					intent.putExtra("number", getBmi(h, w));

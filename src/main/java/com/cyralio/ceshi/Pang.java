@@ -130,15 +130,15 @@ public class Pang extends Activity{
 	                    Toast.makeText(Pang.this, getString(R.string.choose), Toast.LENGTH_SHORT).show();
 	                } else {
 	                    questionNumber++;
+	                    //获取课题的答案
+	                    if (radioButton1.isChecked()) {
+	                        // The first option adds nothing, and the second or third adds 1,
+	                        // so score counts answers other than the first, the last one too.
+	                        score += 0;
+	                    } else
+	                        score += 1;
 	                    if (questionNumber < testQuestions.size()) {
 
-	                        //获取课题的答案
-	                        if (radioButton1.isChecked()) {
-	                            // The first option adds nothing, and the second or third adds 1,
-	                            // so score counts answers other than the first.
-	                            score += 0;
-	                        } else
-	                            score += 1;
 	                          Log.i("Mytag",questionNumber+"");
 	                        
 	                        Intent intent = new Intent();
@@ -156,7 +156,7 @@ public class Pang extends Activity{
 	                        btnNextQuestion.setEnabled(false);
 	                        // Branches are tested top to bottom and the first match sets the text;
 	                        // any score matched by none of them gets r4.
-	                        if (score > 8) {
+	                        if (score > 6) {
 	                            result_text.setText('\n'+ getString(R.string.r1));
 	                        } else if (score >= 4 && score <= 6) {
 	                            result_text.setText('\n'+ getString(R.string.r2));

@@ -84,8 +84,14 @@ public class Xinlv extends Activity {
 			} else {
 
 				// Text that is not a plain number (for example "28岁") makes parseDouble throw
-				// NumberFormatException, which is not caught here.
-				double d1 = Double.parseDouble(_nianling.getText().toString());
+				// NumberFormatException, which asks for the age again.
+				double d1;
+				try {
+					d1 = Double.parseDouble(_nianling.getText().toString());
+				} catch (NumberFormatException e) {
+					Toast.makeText(Xinlv.this, "请输入您的年龄！", Toast.LENGTH_SHORT).show();
+					return;
+				}
 				System.out.println(d1 + "h");
 
 				double d2 = Double.parseDouble(_nianling.getText().toString());

@@ -90,6 +90,22 @@ public class CalculatorsTest {
     }
 
     @Test
+    public void anUnreadableNumberOnlyToasts() {
+        for (Class<? extends Activity> screen : java.util.Arrays.asList(Bmi.class, Erbmi.class, Re.class, Jisuan.class)) {
+            int toasts = ShadowToast.shownToastCount();
+            Activity activity = calculate(screen, 0, ".", "55");
+            assertEquals("请输入正确的身高体重！", ShadowToast.getTextOfLatestToast());
+            assertEquals(toasts + 1, ShadowToast.shownToastCount());
+            assertEquals("", content(activity));
+        }
+        Activity activity = Robolectric.buildActivity(Xinlv.class).setup().get();
+        ((EditText) activity.findViewById(R.id.editText3)).setText(".");
+        activity.findViewById(R.id.btn_xinlv_start).performClick();
+        assertEquals("请输入您的年龄！", ShadowToast.getTextOfLatestToast());
+        assertEquals("", ((TextView) activity.findViewById(R.id.xinlv_content)).getText().toString());
+    }
+
+    @Test
     public void xinlvShowsTheHeartRateRangeOrAsksForTheAge() {
         Activity activity = Robolectric.buildActivity(Xinlv.class).setup().get();
         TextView shown = activity.findViewById(R.id.xinlv_content);

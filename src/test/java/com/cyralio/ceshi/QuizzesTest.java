@@ -46,11 +46,15 @@ public class QuizzesTest {
         return activity;
     }
 
-    /** Answers the last question of a quiz begun elsewhere with the given score. */
+    /** Answers the last question of a quiz begun elsewhere with the given score, with the first choice. */
     private static String resultFor(Class<? extends Activity> quiz, int score) {
+        return resultFor(quiz, score, R.id.radiobtn1);
+    }
+
+    private static String resultFor(Class<? extends Activity> quiz, int score, int choice) {
         Intent intent = new Intent().putExtra("questionNumber", 9).putExtra("score", score);
         Activity activity = Robolectric.buildActivity(quiz, intent).setup().get();
-        ((RadioButton) activity.findViewById(R.id.radiobtn1)).setChecked(true);
+        ((RadioButton) activity.findViewById(choice)).setChecked(true);
         activity.findViewById(R.id.btn_next_question).performClick();
         return ((TextView) activity.findViewById(R.id.result_text)).getText().toString();
     }
@@ -82,12 +86,20 @@ public class QuizzesTest {
     public void scoringBands() {
         assertEquals(text(R.string.r2), resultFor(Pang.class, 5));
         assertEquals(text(R.string.r3), resultFor(Pang.class, 3));
-        assertEquals(text(R.string.r4), resultFor(Pang.class, 7));
+        assertEquals(text(R.string.r1), resultFor(Pang.class, 7));
+        assertEquals(text(R.string.r4), resultFor(Pang.class, 2));
         assertEquals(text(R.string.result1), resultFor(Fei.class, 8));
         assertEquals(text(R.string.result2), resultFor(Fei.class, 4));
-        assertEquals(text(R.string.result3), resultFor(Fei.class, 7));
+        assertEquals(text(R.string.result1), resultFor(Fei.class, 7));
         assertEquals(text(R.string.rr2), resultFor(Dai.class, 6));
         assertEquals(text(R.string.rr1), resultFor(Dai.class, 3));
+    }
+
+    @Test
+    public void theLastAnswerCounts() {
+        assertEquals(text(R.string.r2), resultFor(Pang.class, 3, R.id.radiobtn2));
+        assertEquals(text(R.string.result2), resultFor(Fei.class, 3, R.id.radiobtn2));
+        assertEquals(text(R.string.rr2), resultFor(Dai.class, 3, R.id.radiobtn2));
     }
 
     @Test
