@@ -26,7 +26,7 @@ import org.apache.http.client.methods.HttpGet;
 import org.apache.http.impl.client.DefaultHttpClient;
 
 public class Life extends Activity{
-	private String downloadPath = "http://www.apps.example/apk/xiangshoushh.apk";
+	private String downloadPath = "https://www.apps.example/apk/xiangshoushh.apk";
 	private static final int SUCCESS = 1;
 	private static final int FAILE = 2;
 	private static final int LOADING =3;
@@ -52,12 +52,13 @@ public class Life extends Activity{
 						HttpGet httpGet = new HttpGet(downloadPath);
 						File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/享受生活.apk");
 						FileOutputStream fos = null;
+						InputStream is = null;
 						try {
 							HttpResponse response = client.execute(httpGet);
 							HttpEntity entity = response.getEntity();
 							int length = (int) entity.getContentLength();
 							Log.i("test", "length:" + length);
-							InputStream is = entity.getContent();
+							is = entity.getContent();
 							if (is == null) {
 								throw new RuntimeException("InputStream is null");
 							}
@@ -84,6 +85,13 @@ public class Life extends Activity{
 							if (fos != null) {
 								try {
 									fos.close();
+								} catch (IOException e) {
+									e.printStackTrace();
+								}
+							}
+							if (is != null) {
+								try {
+									is.close();
 								} catch (IOException e) {
 									e.printStackTrace();
 								}

@@ -49,7 +49,7 @@ public class OnlineBookActivity extends Activity implements View.OnClickListener
 	private EditText  editMonth;
 	private EditText  editDay;
 	private String time;
-	private final static String StrDomain = "http://yuyue.example"; 
+	private final static String StrDomain = "https://yuyue.example"; 
 	private ProgressDialog progressDialog=null;
 	private ImageView imageView;
 	private RManager rMgr;
@@ -156,6 +156,10 @@ public class OnlineBookActivity extends Activity implements View.OnClickListener
 			} else {
 				time = strtotimedate(editYear.getText().toString() + "-"
 						+ editMonth.getText().toString() + "-"+ editDay.getText().toString());
+				if (time == null) {
+					Toast.makeText(this,"请输入有效日期", Toast.LENGTH_SHORT).show();
+					break;
+				}
 				progressDialog = ProgressDialog.show(OnlineBookActivity.this,
 						"请稍等...", "正在提交中...", true);
 				progressDialog.setCancelable(true);
@@ -232,7 +236,7 @@ public class OnlineBookActivity extends Activity implements View.OnClickListener
             time = df.format(date);
         } catch (ParseException e) {
             e.printStackTrace();
-            time = df.format(date);
+            time = null;
         }
         return time;
     }

@@ -37,7 +37,7 @@ public class BookingTest {
         server = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "stubs/server/StubServer.java")
                 .redirectErrorStream(true).redirectOutput(new File("target/stub.log")).start();
         for (int i = 0; i < 150; i++) {
-            try (Socket socket = new Socket(InetAddress.getLoopbackAddress(), 80)) {
+            try (Socket socket = new Socket(InetAddress.getLoopbackAddress(), 443)) {
                 return;
             } catch (IOException e) {
                 Thread.sleep(200);
@@ -111,8 +111,12 @@ public class BookingTest {
         fill(form, R.id.phone, "1380000000");
         form.findViewById(R.id.btn_commit).performClick();
         assertEquals("请输入11位有效号码", ShadowToast.getTextOfLatestToast());
+        fill(form, R.id.phone, "13800000000");
+        fill(form, R.id.edit_year, "abcd");
+        form.findViewById(R.id.btn_commit).performClick();
+        assertEquals("请输入有效日期", ShadowToast.getTextOfLatestToast());
         assertFalse(form.isFinishing());
-        assertEquals(3 + 1, ShadowToast.shownToastCount());
+        assertEquals(3 + 2, ShadowToast.shownToastCount());
     }
 
     @Test
