@@ -76,28 +76,26 @@ public class Xinlv extends Activity {
 		public void onClick(View v) {
 			// Empty input only shows a toast and returns before any parsing.
 			if (_nianling.getText().toString().length() == 0) {
-				Toast t = Toast.makeText(Xinlv.this, "请输入您的年龄！",
-						Toast.LENGTH_SHORT);
-				t.show();
+				Toast.makeText(Xinlv.this, "请输入您的年龄！",
+						Toast.LENGTH_SHORT).show();
 				return;
 
 			} else {
 
 				// Text that is not a plain number (for example "28岁") makes parseDouble throw
 				// NumberFormatException, which asks for the age again.
-				double d1;
+				double age;
 				try {
-					d1 = Double.parseDouble(_nianling.getText().toString());
+					age = Double.parseDouble(_nianling.getText().toString());
 				} catch (NumberFormatException e) {
 					Toast.makeText(Xinlv.this, "请输入您的年龄！", Toast.LENGTH_SHORT).show();
 					return;
 				}
-				System.out.println(d1 + "h");
+				System.out.println(age + "h");
 
-				double d2 = Double.parseDouble(_nianling.getText().toString());
-				String i = getLittle(d2);
-				String k = getBig(d2);
-				_content.setText("您的心率为" + i + "次/分钟到" + k + "次/分钟为最佳！");
+				String little = getLittle(age);
+				String big = getBig(age);
+				_content.setText("您的心率为" + little + "次/分钟到" + big + "次/分钟为最佳！");
 			}
 		}
 	};
