@@ -73,7 +73,7 @@ public class TeamExperts extends Activity {
 	// The same button3 view is cast to ImageButton here, so the layout must declare it as one or
 	// this throws ClassCastException.
 	ImageButton imageButton=(ImageButton)findViewById(R.id.button3);
-	ChangeImage changeImage=new ChangeImage(this, imageButton);
+	new ChangeImage(this, imageButton);
 }
 	//监听器   
 	private OnItemClickListener listener=new OnItemClickListener() {   

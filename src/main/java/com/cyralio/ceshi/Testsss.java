@@ -207,21 +207,21 @@ public class Testsss extends Activity {
 	 * Exactly 28, or NaN, matches no branch and yields the empty string.
 	 */
 	private String getNow(String s) {
-		String ttttt = "";
+		String comment = "";
 		double g = Double.parseDouble(s);
 		if (g < 18.5) {
-			ttttt = "偏瘦！哇，很有骨感，不过，完美体重才是最吸引人的，要注意健康饮食哦。";
-			return ttttt;
+			comment = "偏瘦！哇，很有骨感，不过，完美体重才是最吸引人的，要注意健康饮食哦。";
+			return comment;
 		} else if (18.5 <= g & g < 24) {
-			ttttt = "您的体重目前很标准，不过，一定要注意对疾病的预防！";
-			return ttttt;
+			comment = "您的体重目前很标准，不过，一定要注意对疾病的预防！";
+			return comment;
 		} else if (24 <= g & g < 28) {
-			ttttt = "偏胖！身体感到不舒服了吗？是的，您已经发福了！";
-			return ttttt;
+			comment = "偏胖！身体感到不舒服了吗？是的，您已经发福了！";
+			return comment;
 		} else if (g > 28) {
-			ttttt = "肥胖！！！ 少动嘴，迈开腿！多运动吧！";
-			return ttttt;
+			comment = "肥胖！！！ 少动嘴，迈开腿！多运动吧！";
+			return comment;
 		}
-		return ttttt;
+		return comment;
 	}
 }
