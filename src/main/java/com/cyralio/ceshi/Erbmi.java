@@ -142,8 +142,7 @@ public class Erbmi extends Activity{
 	 */
 	private String format(double num) {
 		NumberFormat formatter = new DecimalFormat("0.00");
-		String s = formatter.format(num);
-		return s;
+		return formatter.format(num);
 	}
   
 }

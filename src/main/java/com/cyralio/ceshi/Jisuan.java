@@ -148,16 +148,14 @@ public class Jisuan extends Activity {
 	private String getBmi(double height, double weight) {
 		// Height is in centimetres, and dividing cm² by 10000 gives m². For 170 cm and 65 kg:
 		// 170*170/10000 = 2.89, and 65 / 2.89 = 22.49.
-		return format((weight / (height * height / 10000)));
+		return format(weight / (height * height / 10000));
 	}
 
 	private String format(double num) {
 		// Always two decimal places and at least one integer digit, so 0.5 becomes "0.50". The
 		// decimal separator follows the default locale.
 		NumberFormat formatter = new DecimalFormat("0.00");
-		String s = formatter.format(num);
-
-		return s;
+		return formatter.format(num);
 	}
 
 }

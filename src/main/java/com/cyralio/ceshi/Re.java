@@ -148,14 +148,12 @@ public class Re extends Activity {
 	private String getBmi(double height, double weight) {
 		// Height is in centimetres. For 160 cm and 50 kg: 160*160/10000 = 2.56, and 50 / 2.56 =
 		// 19.53.
-		return format((weight / (height * height / 10000)));
+		return format(weight / (height * height / 10000));
 	}
 
 	private String format(double num) {
 		// Two decimals are always shown, with the separator taken from the default locale.
 		NumberFormat formatter = new DecimalFormat("0.00");
-		String s = formatter.format(num);
-
-		return s;
+		return formatter.format(num);
 	}
 }

@@ -118,8 +118,7 @@ public class Xinlv extends Activity {
 		// Pattern "0" drops decimals and rounds half-even by default, so 114.5 becomes "114" and
 		// 115.5 becomes "116".
 		NumberFormat formatter = new DecimalFormat("0");
-		String s = formatter.format(d);
-		return s;
+		return formatter.format(d);
 	}
 
 }
