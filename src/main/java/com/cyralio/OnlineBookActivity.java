@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
+import android.text.format.DateUtils;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.View.OnClickListener;
@@ -24,6 +25,7 @@ import java.util.List;
 
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.NameValuePair;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.entity.UrlEncodedFormEntity;
@@ -175,7 +177,7 @@ public class OnlineBookActivity extends Activity implements View.OnClickListener
 	 */
 	private void initDate() {
 		SimpleDateFormat formatter = new SimpleDateFormat ("yyyy-MM-dd");
-		Date curDate =  new Date(System.currentTimeMillis()+86400000);
+		Date curDate =  new Date(System.currentTimeMillis()+DateUtils.DAY_IN_MILLIS);
 		String date = formatter.format(curDate);
 		String dateParts[] = date.split("-");
 		editYear.setText(dateParts[0] + "");
@@ -199,7 +201,7 @@ public class OnlineBookActivity extends Activity implements View.OnClickListener
 			httpRequest.setEntity(httpEntity);
 			HttpClient httpClient = new DefaultHttpClient();
 			HttpResponse httpResponse = httpClient.execute(httpRequest);
-			if (httpResponse.getStatusLine().getStatusCode() == 200) {
+			if (httpResponse.getStatusLine().getStatusCode() == HttpStatus.SC_OK) {
 				strResult = EntityUtils.toString(httpResponse.getEntity());
 			}
 		} catch (Exception e) {
@@ -209,7 +211,7 @@ public class OnlineBookActivity extends Activity implements View.OnClickListener
 	}
 					
 	 
-    public Boolean json2String(String result){
+    public Boolean json2Boolean(String result){
     	boolean b = false;
     	String res = null;
         try {  
@@ -276,7 +278,7 @@ public class OnlineBookActivity extends Activity implements View.OnClickListener
 		@Override
 		public void run() {
 			try {
-					Boolean b = json2String(postData(StrDomain + "/index.php?m=Yuyuelibrary&a=appinsert"));
+					Boolean b = json2Boolean(postData(StrDomain + "/index.php?m=Yuyuelibrary&a=appinsert"));
 					if(b)
 					{
 						Message m = new Message();

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Environment;
 import android.os.Looper;
+import android.text.format.DateUtils;
 import android.widget.EditText;
 
 import java.io.File;
@@ -85,7 +86,7 @@ public class BookingTest {
         startStub();
         String name = "张" + System.nanoTime();
         OnlineBookActivity form = bookingForm(name);
-        String tomorrow = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + 86400000));
+        String tomorrow = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + DateUtils.DAY_IN_MILLIS));
         String shown = ((EditText) form.findViewById(R.id.edit_year)).getText() + "-" + ((EditText) form.findViewById(R.id.edit_month)).getText()
                 + "-" + ((EditText) form.findViewById(R.id.edit_day)).getText();
         assertEquals(tomorrow, shown);
